@@ -66,7 +66,7 @@ public class CategoriesFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // Runs on every activity creation, which includes recreation after a configuration change,
         // not just the first display.
-        InterstitialController.showInterstitial2("Categories");
+        InterstitialController.showInterstitial("Categories");
     }
 
     @Override

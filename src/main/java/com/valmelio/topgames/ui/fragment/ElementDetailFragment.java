@@ -76,7 +76,7 @@ public class ElementDetailFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Like CategoriesFragment, this fires again whenever the activity is recreated.
-        InterstitialController.showInterstitial2("ElementDetail");
+        InterstitialController.showInterstitial("ElementDetail");
     }
 
     @Override
