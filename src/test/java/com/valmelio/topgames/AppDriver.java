@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.supersonic.mediationsdk.sdk.SupersonicFactory;
 import com.valmelio.topgames.data.DataHolder;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
@@ -28,14 +29,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Does the host's part for the tests and the start: launches the app from its manifest as a fresh
- * process, lets background work run, reads the screen and taps what a user sees.
+ * Does the host's part for the tests and the start: launches the app from its manifest, lets
+ * background work run, reads the screen and taps what a user sees. After each test the process
+ * ends, so that the next one starts afresh.
  */
-public final class AppDriver {
+public abstract class AppDriver {
     private static PausedExecutorService background;
-
-    private AppDriver() {
-    }
 
     /** Starts the launcher activity; background tasks wait for runBackground. */
     public static Activity launch() throws Exception {
@@ -55,7 +54,8 @@ public final class AppDriver {
      * Ends the process: Robolectric keeps static fields from one test to the next, while the
      * next test's application should start as a new process, without them.
      */
-    public static void endProcess() throws Exception {
+    @After
+    public void endProcess() throws Exception {
         setStatic(DataHolder.class, "instance", null);
         setStatic(SupersonicFactory.class, "instance", new SupersonicFactory());
     }

@@ -27,7 +27,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartApp {
+public class StartApp extends AppDriver {
 
     @Test
     public void start() throws Exception {
@@ -35,15 +35,15 @@ public class StartApp {
         List<String> taps = tapsFile.exists()
                 ? Files.readAllLines(tapsFile.toPath(), StandardCharsets.UTF_8) : Collections.emptyList();
 
-        Activity activity = AppDriver.launch();
-        AppDriver.runBackground();
+        Activity activity = launch();
+        runBackground();
         show(activity, 0, "start");
         for (int i = 0; i < taps.size() && !activity.isFinishing(); i++) {
             String tap = taps.get(i);
             if (tap.equals("back")) {
-                AppDriver.back(activity);
+                back(activity);
             } else {
-                AppDriver.tap(activity, tap);
+                tap(activity, tap);
             }
             show(activity, i + 1, tap);
         }
@@ -55,7 +55,7 @@ public class StartApp {
             System.out.println("(the app has left)");
             return;
         }
-        for (String text : AppDriver.texts(activity)) {
+        for (String text : texts(activity)) {
             System.out.println(text);
         }
         View root = activity.getWindow().getDecorView();
