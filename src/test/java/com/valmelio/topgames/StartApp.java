@@ -45,6 +45,7 @@ public class StartApp extends AppDriver {
             } else {
                 tap(activity, tap);
             }
+            runBackground();
             show(activity, i + 1, tap);
         }
     }
