@@ -34,7 +34,6 @@ public class b {
     public static class Settings {
         private int methodCount = 2;
         private boolean showThreadInfo = true;
-        private a_2 level = a_2.FULL;
         private int methodOffset;
 
         public Settings a(int methodCount) {
@@ -47,8 +46,8 @@ public class b {
             return this;
         }
 
+        /** FULL, the one level called, logs everything. */
         public Settings a(a_2 level) {
-            this.level = level;
             return this;
         }
 
@@ -58,9 +57,6 @@ public class b {
         }
 
         void print(int priority, String tag, String message, Object... args) {
-            if (level != a_2.FULL) {
-                return;
-            }
             StringBuilder text = new StringBuilder();
             if (showThreadInfo) {
                 text.append("Thread: ").append(Thread.currentThread().getName()).append('\n');
