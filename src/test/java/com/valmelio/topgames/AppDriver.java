@@ -74,16 +74,17 @@ public abstract class AppDriver {
     /** The texts on screen, top of the view tree first. */
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts, null);
+        for (View view : shown(activity)) {
+            texts.add(String.valueOf(view instanceof TextView
+                    ? ((TextView) view).getText() : ((CollapsingToolbarLayout) view).getTitle()));
+        }
         return texts;
     }
 
     /** Taps the view on screen that shows this text, as a finger would. */
     public static void tap(Activity activity, String text) {
-        List<View> found = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), new ArrayList<>(), found);
-        for (View view : found) {
-            if (text.equals(((TextView) view).getText().toString())) {
+        for (View view : shown(activity)) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
                 int[] at = new int[2];
                 view.getLocationInWindow(at);
                 float x = at[0] + view.getWidth() / 2f;
@@ -105,23 +106,25 @@ public abstract class AppDriver {
         settle();
     }
 
-    private static void collect(View view, List<String> texts, List<View> textViews) {
+    /** The views on screen that show a text: text views and collapsing toolbars' titles. */
+    private static List<View> shown(Activity activity) {
+        List<View> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), views);
+        return views;
+    }
+
+    private static void collect(View view, List<View> views) {
         if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
-        if (view instanceof CollapsingToolbarLayout) {
-            texts.add(String.valueOf(((CollapsingToolbarLayout) view).getTitle()));
-        }
-        if (view instanceof TextView && ((TextView) view).length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-            if (textViews != null) {
-                textViews.add(view);
-            }
+        if (view instanceof CollapsingToolbarLayout
+                || view instanceof TextView && ((TextView) view).length() > 0) {
+            views.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts, textViews);
+                collect(group.getChildAt(i), views);
             }
         }
     }
