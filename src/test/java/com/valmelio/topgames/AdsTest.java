@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.supersonic.mediationsdk.logger.SupersonicError;
+import com.supersonic.mediationsdk.sdk.RewardedVideoListener;
+import com.supersonic.mediationsdk.sdk.SupersonicFactory;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,6 +70,23 @@ public class AdsTest extends AppDriver {
         tap(activity, "Read more");
         assertTrue(log("DefaultRewardedVideoListener").isEmpty());
         assertEquals(View.GONE, activity.findViewById(R.id.block_layout).getVisibility());
+    }
+
+    @Test
+    public void videoCallbacksAfterTheElementIsLeftAreIgnored() throws Exception {
+        Activity activity = launch();
+        runBackground();
+        tap(activity, "Action");
+        tap(activity, "DOOM");
+        tap(activity, "Read more");
+        Field field = SupersonicFactory.class.getDeclaredField("rewardedVideoListener");
+        field.setAccessible(true);
+        RewardedVideoListener listener = (RewardedVideoListener) field.get(SupersonicFactory.getInstance());
+        back(activity);
+        listener.onRewardedVideoShowFail(new SupersonicError(520, "No video"));
+        listener.onRewardedVideoAdClosed();
+        settle();
+        assertEquals("Action", texts(activity).get(0));
     }
 
     @Test

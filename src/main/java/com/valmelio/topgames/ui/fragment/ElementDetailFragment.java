@@ -126,6 +126,8 @@ public class ElementDetailFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        // The SDK's listener holds this fragment; the next click sets a new one.
+        SupersonicFactory.getInstance().setRewardedVideoListener(null);
     }
 
     /**
@@ -160,9 +162,13 @@ public class ElementDetailFragment extends Fragment {
             @Override
             public void onRewardedVideoAdClosed() {
                 super.onRewardedVideoAdClosed();
-                // The close callback is moved to the UI thread before the view is touched.
-                // getActivity() is null if the fragment is already detached.
-                getActivity().runOnUiThread(new Runnable() {
+                // The close callback is moved to the UI thread before the view is touched, and
+                // skipped if the fragment is already detached.
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
 
                     @Override
                     public void run() {
@@ -175,9 +181,19 @@ public class ElementDetailFragment extends Fragment {
             @Override
             public void onRewardedVideoShowFail(SupersonicError error) {
                 super.onRewardedVideoShowFail(error);
-                // Unlike the close path, this touches the view directly, without a thread switch
-                // or null check.
-                mBlockLayout.setVisibility(View.GONE);
+                // Like the close path, the view is touched on the UI thread, while attached.
+                Activity activity = getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
+
+                    @Override
+                    public void run() {
+                        hideBlockLayout();
+                    }
+
+                });
             }
 
         });
