@@ -159,11 +159,11 @@ public class ElementDetailFragment extends Fragment {
                 }
             }
 
-            @Override
-            public void onRewardedVideoAdClosed() {
-                super.onRewardedVideoAdClosed();
-                // The close callback is moved to the UI thread before the view is touched, and
-                // skipped if the fragment is already detached.
+            /**
+             * Hides the block on the UI thread, since the SDK may call back from another thread;
+             * skipped once the fragment is detached.
+             */
+            final void hideBlockLayoutOnUiThread() {
                 Activity activity = getActivity();
                 if (activity == null) {
                     return;
@@ -179,21 +179,15 @@ public class ElementDetailFragment extends Fragment {
             }
 
             @Override
+            public void onRewardedVideoAdClosed() {
+                super.onRewardedVideoAdClosed();
+                hideBlockLayoutOnUiThread();
+            }
+
+            @Override
             public void onRewardedVideoShowFail(SupersonicError error) {
                 super.onRewardedVideoShowFail(error);
-                // Like the close path, the view is touched on the UI thread, while attached.
-                Activity activity = getActivity();
-                if (activity == null) {
-                    return;
-                }
-                activity.runOnUiThread(new Runnable() {
-
-                    @Override
-                    public void run() {
-                        hideBlockLayout();
-                    }
-
-                });
+                hideBlockLayoutOnUiThread();
             }
 
         });
