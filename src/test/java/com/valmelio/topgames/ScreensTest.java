@@ -26,7 +26,7 @@ public class ScreensTest extends AppDriver {
     public void groupsScreenShowsOneColouredRowPerGroup() throws Exception {
         Activity activity = launch();
         assertEquals(Arrays.asList("Top Games", "Strategy", "Action"), texts(activity));
-        View row = (View) ((TextView) activity.findViewById(R.id.tv_group)).getParent();
+        View row = (View) activity.findViewById(R.id.tv_group).getParent();
         assertEquals(0xFF1565C0, ((ColorDrawable) row.getBackground()).getColor());
     }
 
@@ -37,7 +37,7 @@ public class ScreensTest extends AppDriver {
         assertEquals(Arrays.asList("Action", "Shooters", "DOOM", "Half-Life 2", "Platformers"),
                 texts(activity));
 
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();
@@ -53,7 +53,7 @@ public class ScreensTest extends AppDriver {
         tap(activity, "Strategy");
         tap(activity, "Age of Empires II");
         assertEquals("Age of Empires II", texts(activity).get(0));
-        TextView description = (TextView) activity.findViewById(R.id.tv_description);
+        TextView description = activity.findViewById(R.id.tv_description);
         assertTrue(description.getText().toString().startsWith("A historical strategy game"));
         assertNotNull(((ImageView) activity.findViewById(R.id.image)).getDrawable());
         assertTrue(texts(activity).contains("Read more"));

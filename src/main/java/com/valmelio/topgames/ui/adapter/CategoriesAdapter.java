@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -39,9 +38,9 @@ public class CategoriesAdapter extends ArrayAdapter<Category> implements View.On
         Category category = getItem(position);
 
         ((TextView) view.findViewById(R.id.tv_category)).setText(category.getTitle());
-        Glide.with(getContext()).a(category.getImage()).c().into((ImageView) view.findViewById(R.id.iv_category));
+        Glide.with(getContext()).a(category.getImage()).c().into(view.findViewById(R.id.iv_category));
 
-        LinearLayout elementsView = (LinearLayout) view.findViewById(R.id.ll_elements);
+        LinearLayout elementsView = view.findViewById(R.id.ll_elements);
         elementsView.removeAllViews();
         for (Element element : category.getElements()) {
             TextView elementView = (TextView) inflater.inflate(

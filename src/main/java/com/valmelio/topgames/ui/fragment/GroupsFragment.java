@@ -54,7 +54,7 @@ public class GroupsFragment extends Fragment implements View.OnClickListener {
                     .inflate(R.layout.item_group, mContainer, false);
             groupView.setBackgroundColor(group.getColor());
 
-            TextView textView = (TextView) groupView.findViewById(R.id.tv_group);
+            TextView textView = groupView.findViewById(R.id.tv_group);
             textView.setText(group.getTitle());
             // The group is kept in the tag so one shared onClick can tell which row was tapped.
             groupView.setTag(group);
