@@ -1,6 +1,5 @@
 package com.valmelio.topgames.ui.fragment;
 
-import android.app.Activity;
 import android.app.Fragment;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -118,10 +117,9 @@ public class CategoriesFragment extends Fragment {
      * @param v Элемент
      */
     private void navigateBack(View v) {
-        Activity activity = getActivity();
         // getActivity() is null once the fragment is detached; this relies on clicks arriving only
         // while attached.
-        activity.onBackPressed();
+        getActivity().onBackPressed();
     }
 
 }

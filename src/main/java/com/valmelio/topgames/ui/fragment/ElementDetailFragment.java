@@ -135,8 +135,7 @@ public class ElementDetailFragment extends Fragment {
      * @param v Элемент, на котором произошло событие
      */
     private void navigateBack(View v) {
-        Activity activity = getActivity();
-        activity.onBackPressed();
+        getActivity().onBackPressed();
     }
 
     /**
